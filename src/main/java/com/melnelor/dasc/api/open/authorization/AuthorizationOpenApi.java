@@ -365,7 +365,7 @@ public interface AuthorizationOpenApi {
 	
 	
 	@GetMapping("/roleMembers/getRolesOfRoleByName")
-	List<RoleDTO> getRolesOfRoleByName(String roleName,
+	List<RoleDTO> getRolesOfRoleByName(@RequestParam("roleName") String roleName,
 			 @RequestParam(value = "withinRoleGuids", required = false)Collection<String> withinRoleGuids,
 			 @RequestParam(value = "withoutRoleGuids", required = false)Collection<String> withoutRoleGuids,
 			 @RequestParam("recursive") boolean recursive,
