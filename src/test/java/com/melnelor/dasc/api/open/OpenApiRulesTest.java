@@ -47,7 +47,7 @@ class OpenApiRulesTest extends DascServiceTestBase {
     }
 
     @Test
-    void r1NoClientBeanWithoutEnabledProperty() {
+    void noClientBeanWithoutEnabledProperty() {
         try (ConfigurableApplicationContext context = caller().run()) {
             assertThat(context.getBeansOfType(AccountOpenApi.class)).isEmpty();
             assertThat(context.getBeansOfType(AuthorizationOpenApi.class)).isEmpty();
@@ -56,7 +56,7 @@ class OpenApiRulesTest extends DascServiceTestBase {
     }
 
     @Test
-    void r2ContextPathPrefixesEveryClient() {
+    void contextPathPrefixesEveryClient() {
         callEachClient("dasc.feign.providers.dasc-service.contextPath=/ctx",
             "spring.cloud.discovery.client.simple.instances.dasc-service[0].uri=" + DASC_SERVICE.baseUrl());
 
@@ -66,7 +66,7 @@ class OpenApiRulesTest extends DascServiceTestBase {
     }
 
     @Test
-    void r2ServiceNamePrefixesAccountAndAuditButNotAuthorization() {
+    void serviceNamePrefixesAccountAndAuditButNotAuthorization() {
         callEachClient("dasc.feign.providers.dasc-service.serviceName=security-service",
             "spring.cloud.discovery.client.simple.instances.security-service[0].uri=" + DASC_SERVICE.baseUrl());
 
@@ -76,7 +76,7 @@ class OpenApiRulesTest extends DascServiceTestBase {
     }
 
     @Test
-    void r3ErrorAnswerIsThrown() {
+    void errorAnswerIsThrown() {
         DASC_SERVICE.stubFor(get(urlPathEqualTo("/dasc-service/users/fulls/byLoginName")).willReturn(serverError()));
 
         assertThatThrownBy(() -> accountOpenApi.getFullUserByLoginName("alice"))

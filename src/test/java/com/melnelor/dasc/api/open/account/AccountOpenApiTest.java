@@ -24,7 +24,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     private AccountOpenApi accountOpenApi;
 
     @Test
-    void a1ListsRealms() {
+    void listsRealms() {
         answer("GET", "/realms/list", "[{\"realmGuid\":\"r1\",\"realmName\":\"省直\"}]");
 
         assertThat(accountOpenApi.listRealms()).singleElement().extracting("realmName").isEqualTo("省直");
@@ -32,7 +32,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a2GetsFullUserByLoginName() {
+    void getsFullUserByLoginName() {
         answer("GET", "/users/fulls/byLoginName", "{\"loginName\":\"alice\",\"isInner\":false,\"signature\":\"sig\"}");
 
         UserDTO user = accountOpenApi.getFullUserByLoginName("alice");
@@ -43,7 +43,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a3SearchesUsersPaged() {
+    void searchesUsersPaged() {
         answer("GET", "/users/searchUser", "{\"content\":[{\"loginName\":\"alice\"}],\"number\":1,\"size\":1,\"totalElements\":3}");
 
         Page<UserDTO> page = accountOpenApi.searchUser(1, 1, 1, "ali", List.of("r1", "r2"));
@@ -56,7 +56,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a4GetsOrgByIdOrByGuid() {
+    void getsOrgByIdOrByGuid() {
         answer("GET", "/orgs/getOrgById", "{\"orgId\":7,\"fullName\":\"by id\"}");
         answer("GET", "/orgs/get", "{\"orgGuid\":\"g7\",\"fullName\":\"by guid\"}");
 
@@ -67,7 +67,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a5PagesOrgs() {
+    void pagesOrgs() {
         answer("GET", "/orgs/getOrgsByPage", "{\"content\":[{\"orgId\":1},{\"orgId\":2}],\"number\":0,\"size\":2,\"totalElements\":5}");
 
         Page<OrgDTO> page = accountOpenApi.getOrgsByPage(0, 2);
@@ -79,7 +79,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a6GetsLazyTreeAsZTreeNodes() {
+    void getsLazyTreeAsZTreeNodes() {
         answer("GET", "/orgs/getLazyTreeByOrgId", "[{\"id\":\"6\",\"pId\":\"5\",\"name\":\"办公室\",\"isParent\":true}]");
 
         List<TreeNodeDTO> nodes = accountOpenApi.getLazyTreeByOrgId(5);
@@ -92,7 +92,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a7GetsUserUnitsByTypeAndLoginNameOrFirstUnitByUserId() {
+    void getsUserUnitsByTypeAndLoginNameOrFirstUnitByUserId() {
         answer("GET", "/users/getUserUnit", "[{\"orgId\":1},{\"orgId\":2}]");
         answer("GET", "/users/getUserUnitByUserId", "{\"orgId\":1}");
 
@@ -104,7 +104,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a8ListsNormalUsersOfOrgIdsSentInGetBody() {
+    void listsNormalUsersOfOrgIdsSentInGetBody() {
         answer("GET", "/users/listNormalUsersByOrgIds", "[{\"loginName\":\"alice\"},{\"loginName\":\"bob\"}]");
 
         assertThat(accountOpenApi.listNormalUsersByOrgIds(List.of(1, 2))).hasSize(2);
@@ -112,7 +112,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a9ChangesPassword() {
+    void changesPassword() {
         answer("POST", "/users/changePwd", "true");
         PwdChangeDTO pwdChange = new PwdChangeDTO();
         pwdChange.setLoginName("alice");
@@ -125,7 +125,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a10AddsOrgUnderParent() {
+    void addsOrgUnderParent() {
         answer("POST", "/orgs/addOrg", "{\"orgId\":11,\"fullName\":\"新机构\"}");
         OrgDTO org = new OrgDTO();
         org.setFullName("新机构");
@@ -136,7 +136,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a11RegistersUser() {
+    void registersUser() {
         answer("POST", "/users/registerUser", "{\"userGuid\":\"u1\",\"loginName\":\"alice\"}");
         UserDTO user = new UserDTO();
         user.setLoginName("alice");
@@ -148,7 +148,7 @@ class AccountOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void a12DeletesUsersOfOrgSentInDeleteBody() {
+    void deletesUsersOfOrgSentInDeleteBody() {
         answer("DELETE", "/orgUsers/deleteUsersOfOrg", "");
 
         accountOpenApi.deleteUsersOfOrg("o1", List.of("u1", "u2"));

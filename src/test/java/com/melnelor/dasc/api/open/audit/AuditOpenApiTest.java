@@ -15,7 +15,7 @@ class AuditOpenApiTest extends DascServiceTestBase {
     private AuditOpenApi auditOpenApi;
 
     @Test
-    void c1RecordsAuditEntry() {
+    void recordsAuditEntry() {
         answer("POST", "/audit/record", "");
         CurrentAction action = new CurrentAction();
         action.setLoginName("alice");

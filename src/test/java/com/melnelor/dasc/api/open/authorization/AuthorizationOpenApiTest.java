@@ -23,7 +23,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     private AuthorizationOpenApi authorizationOpenApi;
 
     @Test
-    void b1GetsRolesByIdsSentInGetBody() {
+    void getsRolesByIdsSentInGetBody() {
         answer("GET", "/roles/getRoleByIds", "[{\"roleId\":1,\"roleName\":\"管理员\"},{\"roleId\":2}]");
 
         List<RoleDTO> roles = authorizationOpenApi.getRoleByIds(List.of(1, 2));
@@ -33,7 +33,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b2AddsMembersToRole() {
+    void addsMembersToRole() {
         answer("POST", "/roleMembers/addMembersToRole", "");
 
         authorizationOpenApi.addMembersToRole("r1", 1, List.of("u1", "u2"));
@@ -43,7 +43,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b3ChecksLoginNameInRoleByNameWithOrWithoutDescendants() {
+    void checksLoginNameInRoleByNameWithOrWithoutDescendants() {
         answer("GET", "/roleMembers/isUserByLoginNameInRoleByName", "true");
         answer("GET", "/roleUsers/isUserByLoginNameInRoleByName", "false");
 
@@ -56,7 +56,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b4ListsNormalUsersOfRoleByGuid() {
+    void listsNormalUsersOfRoleByGuid() {
         answer("GET", "/roleMembers/listNormalUsersOfRoleByGuid", "[{\"loginName\":\"alice\"}]");
 
         List<UserDTO> users = authorizationOpenApi.listNormalUsersOfRoleByGuid("r1", null, true, List.of(1, 2));
@@ -68,7 +68,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b5GetsRolesOfRoleByNameAsQueryParameter() {
+    void getsRolesOfRoleByNameAsQueryParameter() {
         answer("GET", "/roleMembers/getRolesOfRoleByName", "[{\"roleGuid\":\"r2\"}]");
 
         List<RoleDTO> roles = authorizationOpenApi.getRolesOfRoleByName("admin", null, null, true, null);
@@ -79,7 +79,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b6PagesUsersOfRealm() {
+    void pagesUsersOfRealm() {
         answer("GET", "/realmUsers/pageUsersOfRealmByGuid", "{\"content\":[{\"loginName\":\"alice\"},{\"loginName\":\"bob\"}],\"number\":0,\"size\":2,\"totalElements\":4}");
 
         Page<UserDTO> page = authorizationOpenApi.pageUsersOfRealmByGuid(0, 2, "realm1");
@@ -91,7 +91,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b7GetsFunctionsOfUserWithOrWithoutReadOnly() {
+    void getsFunctionsOfUserWithOrWithoutReadOnly() {
         answer("GET", "/functions/getFunctionsOfUserByGuid", "[{\"functionGuid\":\"f1\"},{\"functionGuid\":\"f2\"}]");
         answer("GET", "/functions/getFunctionsOfUserByGuidAndReadOnly", "[{\"functionGuid\":\"f1\",\"readOnly\":true}]");
 
@@ -105,7 +105,7 @@ class AuthorizationOpenApiTest extends DascServiceTestBase {
     }
 
     @Test
-    void b8DuplicatesRoleByFlagsOrByNewRoleTypes() {
+    void duplicatesRoleByFlagsOrByNewRoleTypes() {
         answer("POST", "/roles/duplicateRole", "{\"roleGuid\":\"copy1\"}");
         answer("POST", "/roles/duplicateRoleByNewRole", "{\"roleGuid\":\"copy2\"}");
 
